@@ -1,0 +1,7 @@
+package com.selledex.igengmeisdk.helper;
+
+public interface NortaVelUploadListener extends IBaseSelledexSdkInterface {
+
+    void onSuccess(String url);
+
+}
