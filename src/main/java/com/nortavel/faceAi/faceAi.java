@@ -148,7 +148,7 @@ public final class faceAi {
       "rateRequest\022\013\n\003url\030\001 \001(\t\022\022\n\nstep_count\030\002" +
       " \001(\r\022I\n\017algorithm_model\030\005 \001(\0162\060.faceapp." +
       "AsyncStarGenerateRequest.AlgorithmModel\022\022" +
-      "\022\n\ncheck_face\030\006 \001(\b\"D\n\016AlgorithmModel\022\013\n\007" +
+      "\n\ncheck_face\030\006 \001(\b\"D\n\016AlgorithmModel\022\013\n\007" +
       "MODEL_1\020\000\022\013\n\007MODEL_2\020\001\022\013\n\007MODEL_3\020\002\022\013\n\007" +
       "MODEL_4\020\003\"j\n\031AsyncStarGenerateResponse\022\022" +
       "\n\nsource_url\030\001 \001(\t\022\017\n\007task_id\030\002 \001(\t\022(\n\013st" +

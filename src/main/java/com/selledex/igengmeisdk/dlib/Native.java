@@ -16,6 +16,10 @@ import java.util.List;
  */
 public class Native {
 
+    static {
+        System.loadLibrary("nortavel_face");
+    }
+
     private Rect rect = new Rect();
     /**
      * The five points are created once and reused for every face returned.

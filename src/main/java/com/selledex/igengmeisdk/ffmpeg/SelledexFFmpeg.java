@@ -4,6 +4,10 @@ import android.text.TextUtils;
 
 public class SelledexFFmpeg {
 
+    static {
+        System.loadLibrary("selledex_ffmpeg");
+    }
+
 
     public native String getFFmpegConfig();
 

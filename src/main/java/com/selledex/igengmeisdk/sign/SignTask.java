@@ -1,0 +1,4 @@
+package com.selledex.igengmeisdk.sign;
+
+public class SignTask {
+}
