@@ -81,7 +81,7 @@ public class NortaVelFFmpegSdk {
 
         cacheThreadPool = Executors.newCachedThreadPool();
         okHttpClient = new OkHttpClient();
-        faceChannel = ManagedChannelBuilder.forAddress("203.0.113.10", 50031).usePlaintext().build();
+        faceChannel = ManagedChannelBuilder.forAddress(System.getProperty("nortavel.host", "203.0.113.10"), 50031).usePlaintext().build();
         faceAgingServiceBlockingStub = FaceAgingServiceGrpc.newBlockingStub(faceChannel);
         paint.setAntiAlias(true);
         paint.setDither(true);

@@ -184,7 +184,7 @@ public class GrpcTask {
                     listener.onLoading("loading");
                 } else if (pollGenerateResponse.getTaskStatus().equals("success")) {
 
-                    listener.onSuccess(new AiFaceBean(pollGenerateResponse.getGenerateUrl(),
+                    listener.onSuccess(new AiFaceBean(pollGenerateResponse.getSourceUrl(),
                             pollGenerateResponse.getGenerateUrl(), pollGenerateResponse.getTimeUsed()));
                 } else if (pollGenerateResponse.getTaskStatus().equals("failed")) {
 
