@@ -1,6 +1,7 @@
 package com.selledex.igengmeisdk;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.selledex.igengmeisdk.bean.AiFaceBean;
 import com.selledex.igengmeisdk.bean.Face;
@@ -25,6 +26,10 @@ class Recorder implements ILubanListener, NortaVelUploadListener, NortaVelSubmit
         Object[] event = events.poll(120, TimeUnit.SECONDS);
         assertNotNull("no callback came", event);
         return event;
+    }
+
+    void assertNone() throws InterruptedException {
+        assertNull("an unexpected callback came", events.poll(3, TimeUnit.SECONDS));
     }
 
     /** The next event that is not a progress message. */

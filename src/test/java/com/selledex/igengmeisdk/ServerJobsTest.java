@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowMediaCodec;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** The jobs that talk to the servers, against the stand-in of stubs/. */
 @RunWith(SdkTestRunner.class)
@@ -131,6 +133,29 @@ public class ServerJobsTest {
         assertArrayEquals(new Object[] {"fail", "no such task: no-such-task", 1}, recorder.next());
     }
 
+    @Test
+    public void cancelTaskDropsASubmissionNotYetStarted() throws Exception {
+        // The SDK's three worker threads wait in a listener, so the submission waits in the queue.
+        CountDownLatch release = new CountDownLatch(1);
+        Recorder busy = new Recorder() {
+            @Override
+            public void onFail(String message, int code) {
+                try {
+                    release.await(30, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        };
+        for (int i = 0; i < 3; i++) {
+            sdk.searchFaceTaskState("no-such-task", busy);
+        }
+        sdk.submitFaceSdk(app, "http://x/a.jpg", true, 30, 40, 0, "user-1", recorder);
+        sdk.cancelTask();
+        release.countDown();
+        recorder.assertNone();
+    }
+
     private static final byte[] SAMPLE = {'F', 'R', 'A', 'M', 'E', 0, 0, 1};
 
     /** Counts the encoder's samples, which the muxer writes one after another. */
@@ -144,7 +169,7 @@ public class ServerJobsTest {
     }
 
     @Test
-    public void ffmpegExecMakesAVideoOfEveryGeneratedFrame() throws Exception {
+    public void ffmpegExecMakesAVideoOfEveryGeneratedFrameUnlessCancelled() throws Exception {
         // The device's H.264 encoder: one SAMPLE for each frame it is given.
         ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 20, SAMPLE.length, (in, out) -> {
             if (in.hasRemaining()) {
@@ -162,6 +187,11 @@ public class ServerJobsTest {
 
         ffmpegSdk.exec(app, background, url + ".missing", video.getPath(), recorder);
         assertArrayEquals(new Object[] {"error", "cannot open image: " + url + ".missing"}, recorder.next());
+
+        ffmpegSdk.exec(app, background, url, video.getPath(), recorder);
+        ffmpegSdk.cancelTask();
+        recorder.assertNone();
+        assertFalse(video.exists());
 
         // The long video is made of the composed frames of the last download.
         File longVideo = new File(app.getCacheDir(), "long.mp4");
