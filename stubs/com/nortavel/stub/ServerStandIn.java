@@ -1,3 +1,4 @@
+// STAND-IN for the SDK's servers (gRPC CosService and FaceAgingService, Tencent COS), for tests and the example; not part of the SDK.
 package com.nortavel.stub;
 
 import com.nortavel.cos.GetCredentialRequest;
