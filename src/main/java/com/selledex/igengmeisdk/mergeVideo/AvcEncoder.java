@@ -72,10 +72,10 @@ public class AvcEncoder {
             codec.queueInputBuffer(index, 0, 0, frame * 1000000L / frameRate, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
             drain(codec, muxer, true);
             muxer.stop();
-            provider.onEnd();
         } catch (Exception e) {
             e.printStackTrace();
             provider.onError(String.valueOf(e.getMessage()));
+            return;
         } finally {
             if (codec != null) {
                 codec.release();
@@ -84,6 +84,7 @@ public class AvcEncoder {
                 muxer.release();
             }
         }
+        provider.onEnd();
     }
 
     private void drain(MediaCodec codec, MediaMuxer muxer, boolean endOfStream) {

@@ -34,19 +34,21 @@ public class UploadTask implements NortaVelErrorCode {
         }
         COSClient cosClient = new COSClient(new BasicSessionCredentials(credential.getTmpSecretId(),
                 credential.getTmpSecretKey(), credential.getSessionToken()), clientConfig);
+        File file = new File(path);
+        String url;
         try {
-            File file = new File(path);
             cosClient.putObject(BUCKET, name, file);
-            String url = cosClient.getObjectUrl(BUCKET, name).toString();
-            if (needDelete) {
-                file.delete();
-            }
-            callBack.onDetect(url);
+            url = cosClient.getObjectUrl(BUCKET, name).toString();
         } catch (Exception e) {
             e.printStackTrace();
             listener.onFail(UPLOAD_FAIL_MESSAGE, UPLOAD_FAIL);
+            return;
         } finally {
             cosClient.shutdown();
         }
+        if (needDelete) {
+            file.delete();
+        }
+        callBack.onDetect(url);
     }
 }
