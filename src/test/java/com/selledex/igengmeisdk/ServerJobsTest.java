@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -156,6 +157,20 @@ public class ServerJobsTest {
         recorder.assertNone();
     }
 
+    @Test
+    public void quitShutsTheChannelsSoASubmissionFails() throws Exception {
+        sdk.quit();
+        try {
+            sdk.submitFaceSdk(app, "http://x/a.jpg", true, 30, 40, 0, "user-1", recorder);
+            assertArrayEquals(new Object[] {"fail", "other_error", 111}, recorder.next());
+        } finally {
+            // The tests after this one get a fresh SDK.
+            Field instance = NortaVelSdk.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
     private static final byte[] SAMPLE = {'F', 'R', 'A', 'M', 'E', 0, 0, 1};
 
     /** Counts the encoder's samples, which the muxer writes one after another. */
@@ -193,10 +208,19 @@ public class ServerJobsTest {
         recorder.assertNone();
         assertFalse(video.exists());
 
-        // The long video is made of the composed frames of the last download.
+        // The long video is made of the composed frames of the last download; an exec that the
+        // app starts from its onSuccess runs to its own end.
         File longVideo = new File(app.getCacheDir(), "long.mp4");
-        ffmpegSdk.execStarLong(longVideo.getPath(), recorder);
-        assertArrayEquals(new Object[] {"success", longVideo.getPath()}, recorder.next());
+        Recorder longRecorder = new Recorder() {
+            @Override
+            public void onSuccess(String value) {
+                super.onSuccess(value);
+                ffmpegSdk.exec(app, background, url + ".missing", video.getPath(), recorder);
+            }
+        };
+        ffmpegSdk.execStarLong(longVideo.getPath(), longRecorder);
+        assertArrayEquals(new Object[] {"success", longVideo.getPath()}, longRecorder.next());
         assertEquals(20, frames(longVideo));
+        assertArrayEquals(new Object[] {"error", "cannot open image: " + url + ".missing"}, recorder.next());
     }
 }

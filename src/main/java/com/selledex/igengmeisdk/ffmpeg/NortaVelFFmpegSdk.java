@@ -137,7 +137,6 @@ public class NortaVelFFmpegSdk {
             public void run() {
                 BitmapProvider bitmapProviderlong = new BitmapProvider(longVideoList, listener, desVideoPath);
                 new AvcEncoder(bitmapProviderlong,10,new File(desVideoPath),0,null).start();
-                isRunning = false;
             }
         });
     }
