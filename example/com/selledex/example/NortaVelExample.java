@@ -128,7 +128,7 @@ public class NortaVelExample {
         }
 
         sdk.initNative("/usr/share/dlib/shape_predictor_68_face_landmarks.dat");
-        sdk.detectImage(photo, 200, printer);
+        sdk.detectImage(photo, 640, printer);
         printer.end();
 
         // The device's H.264 encoder: here it turns each frame into its size in bytes.

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -75,6 +76,21 @@ public class NativeTest {
         // Left eye, right eye, nose: the eyes lie above the nose base, left to right.
         assertTrue(points.get(0).x < points.get(1).x && points.get(1).x < points.get(2).x && points.get(2).x < points.get(3).x);
         assertTrue(points.get(0).y < points.get(4).y && points.get(3).y < points.get(4).y);
+
+        // Two faces side by side: each keeps its own rect and points.
+        Bitmap pair = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(pair);
+        canvas.drawBitmap(BitmapFactory.decodeFile(photo.getPath()), 0, 0, null);
+        canvas.drawBitmap(BitmapFactory.decodeFile(photo.getPath()), 200, 0, null);
+        sdk.detectImage(pair, 400, recorder);
+        faces = faces();
+        assertEquals(2, faces.size());
+        assertEquals(200, Math.abs(faces.get(0).rect.left - faces.get(1).rect.left), 4);
+        for (Face face : faces) {
+            for (Point point : face.list) {
+                assertTrue(point + " outside " + face.rect, face.rect.contains(point.x, point.y));
+            }
+        }
 
         sdk.detectImage(new File(app.getCacheDir(), "missing.jpg").getPath(), 200, recorder);
         assertArrayEquals(new Object[] {"fail", "url is null !"}, recorder.next());

@@ -20,11 +20,6 @@ public class Native {
         System.loadLibrary("nortavel_face");
     }
 
-    private Rect rect = new Rect();
-    /**
-     * The five points are created once and reused for every face returned.
-     */
-    private List<Point> pointList = new ArrayList<>(5);
     private int[] rotateImageInts;
     /**
      * One pixel buffer per scale factor is kept and reused by later frames that scale the same
@@ -36,14 +31,6 @@ public class Native {
      * volatile so that a call on another thread sees a completed init.
      */
     private volatile boolean isInit = false;
-
-    public Native() {
-        pointList.add(new Point());
-        pointList.add(new Point());
-        pointList.add(new Point());
-        pointList.add(new Point());
-        pointList.add(new Point());
-    }
 
     public List<Face> preview_face_detection(byte[] n21bytes, int previewWidth, int previewHeight, int viewWidth, int viewHeight,
                                              float cutFaceSize, boolean isfont) {
@@ -91,13 +78,11 @@ public class Native {
                 List<Face> tag = new ArrayList<>(dim);
                 for (int i = 0; i < dim; i++) {
                     Face temp = new Face();
-                    rect.set((int) ((ints[14 * i + 0] - cutStart) * scale_w), (int) (ints[14 * i + 1] * scale_h), (int) ((ints[14 * i + 2] - cutStart) * scale_w), (int) (ints[14 * i + 3] * scale_h));
-                    temp.rect = rect;
+                    temp.rect = new Rect((int) ((ints[14 * i + 0] - cutStart) * scale_w), (int) (ints[14 * i + 1] * scale_h), (int) ((ints[14 * i + 2] - cutStart) * scale_w), (int) (ints[14 * i + 3] * scale_h));
+                    temp.list = new ArrayList<>(5);
                     for (int j = 0; j < 5; j++) {
-                        pointList.get(j).x = (int) ((ints[14 * i + 4 + j * 2] - cutStart) * scale_w);
-                        pointList.get(j).y = (int) (ints[14 * i + 4 + j * 2 + 1] * scale_h);
+                        temp.list.add(new Point((int) ((ints[14 * i + 4 + j * 2] - cutStart) * scale_w), (int) (ints[14 * i + 4 + j * 2 + 1] * scale_h)));
                     }
-                    temp.list = pointList;
                     tag.add(temp);
                 }
                 return tag;
@@ -137,13 +122,11 @@ public class Native {
                 Face temp = new Face();
                 // Dividing by scale maps coordinates back to the original bitmap; for example x=80
                 // at scale 0.25 becomes 320.
-                rect.set((int) (ints[DIM * i + 0] / scale), (int) (ints[DIM * i + 1] / scale), (int) (ints[DIM * i + 2] / scale), (int) (ints[DIM * i + 3] / scale));
-                temp.rect = rect;
+                temp.rect = new Rect((int) (ints[DIM * i + 0] / scale), (int) (ints[DIM * i + 1] / scale), (int) (ints[DIM * i + 2] / scale), (int) (ints[DIM * i + 3] / scale));
+                temp.list = new ArrayList<>(5);
                 for (int j = 0; j < 5; j++) {
-                    pointList.get(j).x = (int) (ints[DIM * i + 4 + j * 2] / scale);
-                    pointList.get(j).y = (int) (ints[DIM * i + 4 + j * 2 + 1] / scale);
+                    temp.list.add(new Point((int) (ints[DIM * i + 4 + j * 2] / scale), (int) (ints[DIM * i + 4 + j * 2 + 1] / scale)));
                 }
-                temp.list = pointList;
                 tag.add(temp);
             }
             return tag;
