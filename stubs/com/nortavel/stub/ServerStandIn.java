@@ -17,16 +17,20 @@ import com.nortavel.nortavel.faceAi.FaceAgingServiceGrpc;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
+import io.grpc.ServerCredentials;
+import io.grpc.TlsServerCredentials;
 import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +39,14 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.KeyManagerFactory;
+
 /**
  * STAND-IN for the servers that the SDK talks to and that can't be had here; not part of the SDK.
  * On 127.0.0.1 it serves the gRPC CosService and FaceAgingService on port 10030 (SDKConfig's
  * channels), FaceAgingService on 50031 (NortaVelFFmpegSdk's channel), and a COS object store over
- * HTTP on the port that the system property nortavel.cos.endpoint (host:port) names. The aging
+ * HTTP on the port that the system property nortavel.cos.endpoint (host:port) names. gRPC runs over
+ * TLS with the key of the keystore that javax.net.ssl.keyStore names (the build makes it). The aging
  * "result" of a photo is the photo itself, served again under a url that names the aging type or
  * the step.
  */
@@ -77,14 +84,18 @@ public class ServerStandIn {
         Thread.currentThread().join();
     }
 
-    public void start() throws IOException {
+    public void start() throws IOException, GeneralSecurityException {
+        char[] password = System.getProperty("javax.net.ssl.keyStorePassword").toCharArray();
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(KeyStore.getInstance(new File(System.getProperty("javax.net.ssl.keyStore")), password), password);
+        ServerCredentials tls = TlsServerCredentials.newBuilder().keyManager(keys.getKeyManagers()).build();
         String endpoint = System.getProperty("nortavel.cos.endpoint", DEFAULT_COS_ENDPOINT);
         store = HttpServer.create(new InetSocketAddress(HOST, Integer.parseInt(endpoint.substring(endpoint.lastIndexOf(':') + 1))), 0);
         store.createContext("/", this::handleObject);
         store.start();
-        servers.add(OkHttpServerBuilder.forPort(new InetSocketAddress(HOST, SDK_PORT), InsecureServerCredentials.create())
+        servers.add(OkHttpServerBuilder.forPort(new InetSocketAddress(HOST, SDK_PORT), tls)
                 .addService(new Cos()).addService(new FaceAging()).build().start());
-        servers.add(OkHttpServerBuilder.forPort(new InetSocketAddress(HOST, STAR_PORT), InsecureServerCredentials.create())
+        servers.add(OkHttpServerBuilder.forPort(new InetSocketAddress(HOST, STAR_PORT), tls)
                 .addService(new FaceAging()).build().start());
     }
 

@@ -109,7 +109,7 @@ public class NortaVelSdk implements NortaVelErrorCode {
         if (!checker(application, listener, cosKey)) {
             return;
         }
-        // Each decade of wantAge picks one aging type, e.g. 35 gives YOUNG3; 90 and above give
+        // Each decade of wantAge picks one aging type, e.g. 35 gives YOUNG3; 100 and above give
         // OLD, and negatives give YOUNG0.
         AgingType agingType;
         if (wantAge < 10) {
@@ -123,15 +123,15 @@ public class NortaVelSdk implements NortaVelErrorCode {
         } else if (wantAge < 50) {
             agingType = AgingType.YOUNG4;
         } else if (wantAge < 60) {
-            agingType = AgingType.YOUNG6;
+            agingType = AgingType.YOUNG5;
         } else if (wantAge < 70) {
-            agingType = AgingType.YOUNG7;
+            agingType = AgingType.YOUNG6;
         } else if (wantAge < 80) {
-            agingType = AgingType.YOUNG8;
+            agingType = AgingType.YOUNG7;
         } else if (wantAge < 90) {
-            agingType = AgingType.YOUNG9;
+            agingType = AgingType.YOUNG8;
         } else if (wantAge < 100) {
-            agingType = AgingType.OLD;
+            agingType = AgingType.YOUNG9;
         } else {
             agingType = AgingType.OLD;
         }

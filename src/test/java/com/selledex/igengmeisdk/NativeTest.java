@@ -2,6 +2,7 @@ package com.selledex.igengmeisdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -65,6 +66,27 @@ public class NativeTest {
         }
     }
 
+    /** Two copies of the photo side by side. */
+    private static Bitmap pair(Bitmap photo) {
+        Bitmap pair = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(pair);
+        canvas.drawBitmap(photo, 0, 0, null);
+        canvas.drawBitmap(photo, 200, 0, null);
+        return pair;
+    }
+
+    /** Each face of the pair keeps its own rect and points. */
+    private static void assertTwoFaces(List<Face> faces) {
+        assertNotNull("no face found", faces);
+        assertEquals(2, faces.size());
+        assertEquals(200, Math.abs(faces.get(0).rect.left - faces.get(1).rect.left), 4);
+        for (Face face : faces) {
+            for (Point point : face.list) {
+                assertTrue(point + " outside " + face.rect, face.rect.contains(point.x, point.y));
+            }
+        }
+    }
+
     @Test
     public void detectImageFindsTheFaceAndItsFivePoints() throws Exception {
         sdk.initNative(MODEL);
@@ -77,20 +99,14 @@ public class NativeTest {
         assertTrue(points.get(0).x < points.get(1).x && points.get(1).x < points.get(2).x && points.get(2).x < points.get(3).x);
         assertTrue(points.get(0).y < points.get(4).y && points.get(3).y < points.get(4).y);
 
-        // Two faces side by side: each keeps its own rect and points.
-        Bitmap pair = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(pair);
-        canvas.drawBitmap(BitmapFactory.decodeFile(photo.getPath()), 0, 0, null);
-        canvas.drawBitmap(BitmapFactory.decodeFile(photo.getPath()), 200, 0, null);
-        sdk.detectImage(pair, 400, recorder);
-        faces = faces();
-        assertEquals(2, faces.size());
-        assertEquals(200, Math.abs(faces.get(0).rect.left - faces.get(1).rect.left), 4);
-        for (Face face : faces) {
-            for (Point point : face.list) {
-                assertTrue(point + " outside " + face.rect, face.rect.contains(point.x, point.y));
-            }
-        }
+        // The app's own bitmap, detected at its own size, stays the app's to use.
+        Bitmap bitmap = BitmapFactory.decodeFile(photo.getPath());
+        sdk.detectImage(bitmap, 200, recorder);
+        assertOneFace(faces());
+        assertFalse(bitmap.isRecycled());
+
+        sdk.detectImage(pair(bitmap), 400, recorder);
+        assertTwoFaces(faces());
 
         sdk.detectImage(new File(app.getCacheDir(), "missing.jpg").getPath(), 200, recorder);
         assertArrayEquals(new Object[] {"fail", "url is null !"}, recorder.next());
@@ -130,6 +146,12 @@ public class NativeTest {
         photo.getPixels(argb, 0, 200, 0, 0, 200, 200);
         sdk.preview_face_detection(nv21(argb, 200, 200), 200, 200, 200, 200, 200, false, recorder);
         assertOneFace(faces());
+
+        // A larger frame after it, at the same scale, with two faces.
+        argb = new int[400 * 200];
+        pair(photo).getPixels(argb, 0, 400, 0, 0, 400, 200);
+        sdk.preview_face_detection(nv21(argb, 400, 200), 400, 200, 200, 200, 400, false, recorder);
+        assertTwoFaces(faces());
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.nortavel.stub.ServerStandIn;
 import com.selledex.igengmeisdk.bean.AiFaceBean;
 import com.selledex.igengmeisdk.ffmpeg.NortaVelFFmpegSdk;
 
+import io.grpc.ManagedChannel;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -109,7 +113,7 @@ public class ServerJobsTest {
 
     @Test
     public void submitFaceSdkMapsWantAgeMethodAndGenderAtTheirBounds() throws Exception {
-        int[][] cases = {{-5, 0}, {9, 0}, {10, 1}, {49, 4}, {50, 6}, {89, 9}, {90, 10}, {120, 10}};
+        int[][] cases = {{-5, 0}, {9, 0}, {10, 1}, {49, 4}, {50, 5}, {89, 8}, {90, 9}, {99, 9}, {100, 10}};
         for (int[] age : cases) {
             AsyncAgingRequest request = (AsyncAgingRequest) server.request(submit("http://x/a.jpg", false, age[0], 0));
             assertEquals("wantAge " + age[0], age[1], request.getTypeValue());
@@ -163,6 +167,8 @@ public class ServerJobsTest {
         try {
             sdk.submitFaceSdk(app, "http://x/a.jpg", true, 30, 40, 0, "user-1", recorder);
             assertArrayEquals(new Object[] {"fail", "other_error", 111}, recorder.next());
+            sdk.searchFaceTaskState("no-such-task", recorder);
+            assertArrayEquals(new Object[] {"fail", "other_error", 111}, recorder.next());
         } finally {
             // The tests after this one get a fresh SDK.
             Field instance = NortaVelSdk.class.getDeclaredField("instance");
@@ -203,6 +209,18 @@ public class ServerJobsTest {
         ffmpegSdk.exec(app, background, url + ".missing", video.getPath(), recorder);
         assertArrayEquals(new Object[] {"error", "cannot open image: " + url + ".missing"}, recorder.next());
 
+        // Without a listener a failed task ends quietly.
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            ffmpegSdk.exec(app, background, url + ".missing", video.getPath(), null);
+            Thread.sleep(3000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), uncaught);
+
         ffmpegSdk.exec(app, background, url, video.getPath(), recorder);
         ffmpegSdk.cancelTask();
         recorder.assertNone();
@@ -222,5 +240,37 @@ public class ServerJobsTest {
         assertArrayEquals(new Object[] {"success", longVideo.getPath()}, longRecorder.next());
         assertEquals(20, frames(longVideo));
         assertArrayEquals(new Object[] {"error", "cannot open image: " + url + ".missing"}, recorder.next());
+
+        // A call that fails on the way reaches the listener too; later tests get a fresh SDK.
+        Field channel = NortaVelFFmpegSdk.class.getDeclaredField("faceChannel");
+        channel.setAccessible(true);
+        ((ManagedChannel) channel.get(ffmpegSdk)).shutdownNow();
+        Field instance = NortaVelFFmpegSdk.class.getDeclaredField("sdk");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ffmpegSdk.exec(app, background, url, video.getPath(), recorder);
+        assertArrayEquals(new Object[] {"error", "UNAVAILABLE: Channel shutdown invoked"}, recorder.next());
+    }
+
+    /** The first row of the bitmap that is not white. */
+    private static int firstInkedRow(Bitmap bitmap) {
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) != Color.WHITE) {
+                    return y;
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void setTextToImgDrawsTheLastTwoLinesAtTheSameOffsetFromTheirHeights() {
+        Bitmap background = Bitmap.createBitmap(360, 1000, Bitmap.Config.ARGB_8888);
+        background.eraseColor(Color.WHITE);
+        NortaVelFFmpegSdk ffmpegSdk = NortaVelFFmpegSdk.getInstance();
+        int str1 = firstInkedRow(ffmpegSdk.setTextToImg(app, background, null, null, "Ag", null));
+        int str2 = firstInkedRow(ffmpegSdk.setTextToImg(app, background, null, null, null, "Ag"));
+        assertEquals((0.66551 - 0.62738) * 1000, str2 - str1, 1.5);
     }
 }

@@ -22,8 +22,8 @@ public class Native {
 
     private int[] rotateImageInts;
     /**
-     * One pixel buffer per scale factor is kept and reused by later frames that scale the same
-     * way.
+     * One pixel buffer per scale factor is kept and reused by later frames that scale to the same
+     * size.
      */
     private Hashtable<Float, int[]> intsTable = new Hashtable<>();
     private int[] pixels;
@@ -34,9 +34,9 @@ public class Native {
 
     public List<Face> preview_face_detection(byte[] n21bytes, int previewWidth, int previewHeight, int viewWidth, int viewHeight,
                                              float cutFaceSize, boolean isfont) {
-        if (rotateImageInts == null) {
-            // Allocated once, sized from the first call's preview dimensions, and reused
-            // afterwards.
+        if (rotateImageInts == null || rotateImageInts.length < previewWidth * previewHeight) {
+            // Sized from the preview dimensions, reused afterwards, and allocated again for a
+            // larger preview.
             rotateImageInts = new int[previewWidth * previewHeight];
         }
         // rotateType is 0 when isfont is true and 1 otherwise.
@@ -51,7 +51,7 @@ public class Native {
             int width = (int) (rotateImage.getWidth() * scale);
             int height = (int) (rotateImage.getHeight() * scale);
             Bitmap resize_image = Bitmap.createScaledBitmap(rotateImage, width, height, false);
-            if (intsTable.get(scale) == null) {
+            if (intsTable.get(scale) == null || intsTable.get(scale).length != width * height) {
                 pixels = new int[width * height];
                 intsTable.put(scale, pixels);
             } else {
@@ -111,7 +111,10 @@ public class Native {
         resize_image.getPixels(pixels, 0, width, 0, 0, width, height);
 
         int[] ints = imageDetect(pixels, height, width);
-        resize_image.recycle();
+        // At the bitmap's own size the scaled bitmap is the caller's, which stays theirs.
+        if (resize_image != origin_image) {
+            resize_image.recycle();
+        }
         int DIM = 14;
         int dim = ints.length / DIM;
         if (dim <= 0) {

@@ -81,7 +81,7 @@ public class NortaVelFFmpegSdk {
 
         cacheThreadPool = Executors.newCachedThreadPool();
         okHttpClient = new OkHttpClient();
-        faceChannel = ManagedChannelBuilder.forAddress(System.getProperty("nortavel.host", "203.0.113.10"), 50031).usePlaintext().build();
+        faceChannel = ManagedChannelBuilder.forAddress(System.getProperty("nortavel.host", "203.0.113.10"), 50031).useTransportSecurity().build();
         faceAgingServiceBlockingStub = FaceAgingServiceGrpc.newBlockingStub(faceChannel);
         paint.setAntiAlias(true);
         paint.setDither(true);
@@ -153,64 +153,73 @@ public class NortaVelFFmpegSdk {
         cacheThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-                AsyncStarGenerateRequest starGenerateRequest = AsyncStarGenerateRequest
-                        .newBuilder()
-                        .setUrl(url)
-                        .setStepCount(20)
-                        .build();
-
-
-                AsyncStarGenerateResponse startResponse = faceAgingServiceBlockingStub.asyncStarGenerate(starGenerateRequest);
-                taskId = startResponse.getTaskId();
-                boolean isSuccess = false;
-
-                while (isRunning && !isSuccess) {
-                    try {
-                        Thread.sleep(500);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    PollStarGenerateRequest starbuild = PollStarGenerateRequest
+                try {
+                    AsyncStarGenerateRequest starGenerateRequest = AsyncStarGenerateRequest
                             .newBuilder()
-                            .setTaskId(taskId)
+                            .setUrl(url)
+                            .setStepCount(20)
                             .build();
-                    PollStarGenerateResponse response = faceAgingServiceBlockingStub.pollAsyncStarGenerate(starbuild);
-                    if (response.getTaskStatus().equals("pending")) {
-                        Log.e("sdk", " pending");
 
-                    } else if (response.getTaskStatus().equals("success")) {
-                        isSuccess = true;
-                        name = "name";
-                        value = "value";
-                        str1 = "str1";
-                        str2 = "str2";
-                        final Bitmap bitmap = setTextToImg(application, background, name, value, str1, str2);
 
-                        ProtocolStringList generateUrlList = response.getGenerateUrlList();
-                        Log.e("sdk", " success" + generateUrlList.size());
-                        downloadImg(application, bitmap, generateUrlList, new DownloadNotify() {
-                            @Override
-                            public void success(List<VideoItem> rectVideoList, List<VideoItem> longVideoList) {
-                                try {
-                                    BitmapProvider bitmapProvider = new BitmapProvider(rectVideoList, listener,rectVideoPath);
-                                    new AvcEncoder(bitmapProvider,10,new File(rectVideoPath),0,null).start();
-                                } catch (Exception e) {
-                                    if (listener!=null){
-                                        listener.onError("合成视频失败");
+                    AsyncStarGenerateResponse startResponse = faceAgingServiceBlockingStub.asyncStarGenerate(starGenerateRequest);
+                    taskId = startResponse.getTaskId();
+                    boolean isSuccess = false;
+
+                    while (isRunning && !isSuccess) {
+                        try {
+                            Thread.sleep(500);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                        PollStarGenerateRequest starbuild = PollStarGenerateRequest
+                                .newBuilder()
+                                .setTaskId(taskId)
+                                .build();
+                        PollStarGenerateResponse response = faceAgingServiceBlockingStub.pollAsyncStarGenerate(starbuild);
+                        if (response.getTaskStatus().equals("pending")) {
+                            Log.e("sdk", " pending");
+
+                        } else if (response.getTaskStatus().equals("success")) {
+                            isSuccess = true;
+                            name = "name";
+                            value = "value";
+                            str1 = "str1";
+                            str2 = "str2";
+                            final Bitmap bitmap = setTextToImg(application, background, name, value, str1, str2);
+
+                            ProtocolStringList generateUrlList = response.getGenerateUrlList();
+                            Log.e("sdk", " success" + generateUrlList.size());
+                            downloadImg(application, bitmap, generateUrlList, new DownloadNotify() {
+                                @Override
+                                public void success(List<VideoItem> rectVideoList, List<VideoItem> longVideoList) {
+                                    try {
+                                        BitmapProvider bitmapProvider = new BitmapProvider(rectVideoList, listener,rectVideoPath);
+                                        new AvcEncoder(bitmapProvider,10,new File(rectVideoPath),0,null).start();
+                                    } catch (Exception e) {
+                                        if (listener!=null){
+                                            listener.onError("合成视频失败");
+                                        }
+                                        e.printStackTrace();
                                     }
-                                    e.printStackTrace();
                                 }
+                            });
+
+
+                        } else {
+                            isRunning = false;
+                            if (listener != null) {
+                                listener.onError(response.getStatusCode().getDetails());
                             }
-                        });
-
-
-                    } else {
-                        isRunning = false;
-                        listener.onError(response.getStatusCode().getDetails());
-                        break;
+                            break;
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    isRunning = false;
+                    if (listener != null) {
+                        listener.onError(e.getMessage());
                     }
                 }
-
             }
         });
     }
@@ -241,7 +250,7 @@ public class NortaVelFFmpegSdk {
         if (!TextUtils.isEmpty(str2)) {
             paint.setTextSize(DimensionUtils.dp2Px(context, 14));
             paint.setColor(0xff464646);//字体颜色
-            float baseY = paint.descent() - paint.ascent() / 2;
+            float baseY = (paint.descent() - paint.ascent()) / 2 - paint.descent();
             canvas.drawText(str2, src.getWidth() * 0.1749f, src.getHeight() * 0.66551f + baseY, paint);
         }
         return storeBitmap;
@@ -252,9 +261,9 @@ public class NortaVelFFmpegSdk {
         //将图片转换为位图文件
         Bitmap storeBitmap = src.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(storeBitmap);
-        rect.set(0, 0, dst.getWidth(), dst.getHeight());
+        Rect rect = new Rect(0, 0, dst.getWidth(), dst.getHeight());
 
-        rectF.set(0.2932f * src.getWidth(), 0.2814f * src.getHeight(), 0.2932f * src.getWidth() + 0.4136f * src.getWidth(), 0.4136f * src.getWidth() + 0.2814f * src.getHeight());
+        RectF rectF = new RectF(0.2932f * src.getWidth(), 0.2814f * src.getHeight(), 0.2932f * src.getWidth() + 0.4136f * src.getWidth(), 0.4136f * src.getWidth() + 0.2814f * src.getHeight());
         canvas.drawBitmap(dst, rect, rectF, null);
 
 

@@ -56,8 +56,8 @@ public class GrpcTask {
             AiChannel = ManagedChannelBuilder.forAddress(SDKConfig.DEV_HOST, SDKConfig.DEV_PORT).usePlaintext().build();
             faceChannel = ManagedChannelBuilder.forAddress(SDKConfig.DEV_FACE_HOST, SDKConfig.DEV_FACE_PORT).usePlaintext().build();
         } else {
-            AiChannel = ManagedChannelBuilder.forAddress(SDKConfig.MESSAGE_HOST, SDKConfig.MESSAGE_PORT).usePlaintext().build();
-            faceChannel = ManagedChannelBuilder.forAddress(SDKConfig.FACE_HOST, SDKConfig.FACE_PORT).usePlaintext().build();
+            AiChannel = ManagedChannelBuilder.forAddress(SDKConfig.MESSAGE_HOST, SDKConfig.MESSAGE_PORT).useTransportSecurity().build();
+            faceChannel = ManagedChannelBuilder.forAddress(SDKConfig.FACE_HOST, SDKConfig.FACE_PORT).useTransportSecurity().build();
         }
 
         faceAgingServiceBlockingStub = FaceAgingServiceGrpc.newBlockingStub(faceChannel);
@@ -177,19 +177,24 @@ public class GrpcTask {
         threadPoolExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                PollGenerateRequest build = PollGenerateRequest.newBuilder().setTaskId(taskID).build();
-                PollGenerateResponse pollGenerateResponse = faceAgingServiceBlockingStub.pollAsyncGenerate(build);
-                if (pollGenerateResponse.getTaskStatus().equals("pending")) {
+                try {
+                    PollGenerateRequest build = PollGenerateRequest.newBuilder().setTaskId(taskID).build();
+                    PollGenerateResponse pollGenerateResponse = faceAgingServiceBlockingStub.pollAsyncGenerate(build);
+                    if (pollGenerateResponse.getTaskStatus().equals("pending")) {
 
-                    listener.onLoading("loading");
-                } else if (pollGenerateResponse.getTaskStatus().equals("success")) {
+                        listener.onLoading("loading");
+                    } else if (pollGenerateResponse.getTaskStatus().equals("success")) {
 
-                    listener.onSuccess(new AiFaceBean(pollGenerateResponse.getSourceUrl(),
-                            pollGenerateResponse.getGenerateUrl(), pollGenerateResponse.getTimeUsed()));
-                } else if (pollGenerateResponse.getTaskStatus().equals("failed")) {
+                        listener.onSuccess(new AiFaceBean(pollGenerateResponse.getSourceUrl(),
+                                pollGenerateResponse.getGenerateUrl(), pollGenerateResponse.getTimeUsed()));
+                    } else if (pollGenerateResponse.getTaskStatus().equals("failed")) {
 
-                    listener.onFail(pollGenerateResponse.getStatusCode().getDetails(),
-                            pollGenerateResponse.getStatusCode().getCode().getNumber());
+                        listener.onFail(pollGenerateResponse.getStatusCode().getDetails(),
+                                pollGenerateResponse.getStatusCode().getCode().getNumber());
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    listener.onFail(NortaVelErrorCode.GRPC_ERROR_MESSAGE, NortaVelErrorCode.GRPC_ERROR);
                 }
             }
         });
