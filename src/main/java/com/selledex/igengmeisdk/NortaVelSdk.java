@@ -61,25 +61,25 @@ public class NortaVelSdk implements NortaVelErrorCode {
         premissionTask = new PremissionTask();
     }
 
-    public void detectImage(final String imagePath, float scareSize, NortaVelDetectListener listener) {
+    public void detectImage(final String imagePath, float cutFaceSize, NortaVelDetectListener listener) {
         // A missing file is reported through the listener rather than thrown.
         if (!new File(imagePath).exists()) {
             listener.onFail("url is null !");
             return;
         }
-        grpcTask.detectImage(imagePath, scareSize, listener);
+        grpcTask.detectImage(imagePath, cutFaceSize, listener);
     }
 
-    public void preview_face_detection(byte[] n21bytes, int previewWidth, int previewHeight, int viewWidth, int viewHeight, float cutFaceSize, boolean isFont, NortaVelDetectListener listener) {
-        grpcTask.preview_face_detection(n21bytes, previewWidth, previewHeight, viewWidth, viewHeight, cutFaceSize, isFont, listener);
+    public void preview_face_detection(byte[] nv21Bytes, int previewWidth, int previewHeight, int viewWidth, int viewHeight, float cutFaceSize, boolean isFront, NortaVelDetectListener listener) {
+        grpcTask.preview_face_detection(nv21Bytes, previewWidth, previewHeight, viewWidth, viewHeight, cutFaceSize, isFront, listener);
     }
 
-    public void detectImage(Bitmap bm, float scareSize, NortaVelDetectListener listener) {
+    public void detectImage(Bitmap bm, float cutFaceSize, NortaVelDetectListener listener) {
         // A null bitmap returns silently and the listener is never called.
         if (bm == null) {
             return;
         }
-        grpcTask.detectImage(bm, scareSize, listener);
+        grpcTask.detectImage(bm, cutFaceSize, listener);
     }
 
     /**
@@ -224,8 +224,8 @@ public class NortaVelSdk implements NortaVelErrorCode {
         }
     }
 
-    public void sendCameraData(int width, int height, byte[] data, int ints[], boolean isFont) {
-        grpcTask.sendCameraData(width, height, data, ints, isFont);
+    public void sendCameraData(int width, int height, byte[] nv21Data, int[] outPixels, boolean isFront) {
+        grpcTask.sendCameraData(width, height, nv21Data, outPixels, isFront);
     }
 
     public void cancelTask() {

@@ -32,15 +32,15 @@ public class Native {
      */
     private volatile boolean isInit = false;
 
-    public List<Face> preview_face_detection(byte[] n21bytes, int previewWidth, int previewHeight, int viewWidth, int viewHeight,
-                                             float cutFaceSize, boolean isfont) {
+    public List<Face> preview_face_detection(byte[] nv21Bytes, int previewWidth, int previewHeight, int viewWidth, int viewHeight,
+                                             float cutFaceSize, boolean isFront) {
         if (rotateImageInts == null || rotateImageInts.length < previewWidth * previewHeight) {
             // Sized from the preview dimensions, reused afterwards, and allocated again for a
             // larger preview.
             rotateImageInts = new int[previewWidth * previewHeight];
         }
-        // rotateType is 0 when isfont is true and 1 otherwise.
-        boolean flag = ImageProcessing(previewWidth, previewHeight, n21bytes, rotateImageInts, isfont ? 0 : 1);
+        // rotateType is 0 when isFront is true and 1 otherwise.
+        boolean flag = ImageProcessing(previewWidth, previewHeight, nv21Bytes, rotateImageInts, isFront ? 0 : 1);
 
         if (flag) {
 
@@ -75,17 +75,17 @@ public class Native {
             if (dim <= 0) {
                 return null;
             } else {
-                List<Face> tag = new ArrayList<>(dim);
+                List<Face> faces = new ArrayList<>(dim);
                 for (int i = 0; i < dim; i++) {
-                    Face temp = new Face();
-                    temp.rect = new Rect((int) ((ints[14 * i + 0] - cutStart) * scale_w), (int) (ints[14 * i + 1] * scale_h), (int) ((ints[14 * i + 2] - cutStart) * scale_w), (int) (ints[14 * i + 3] * scale_h));
-                    temp.list = new ArrayList<>(5);
+                    Face face = new Face();
+                    face.rect = new Rect((int) ((ints[14 * i + 0] - cutStart) * scale_w), (int) (ints[14 * i + 1] * scale_h), (int) ((ints[14 * i + 2] - cutStart) * scale_w), (int) (ints[14 * i + 3] * scale_h));
+                    face.list = new ArrayList<>(5);
                     for (int j = 0; j < 5; j++) {
-                        temp.list.add(new Point((int) ((ints[14 * i + 4 + j * 2] - cutStart) * scale_w), (int) (ints[14 * i + 4 + j * 2 + 1] * scale_h)));
+                        face.list.add(new Point((int) ((ints[14 * i + 4 + j * 2] - cutStart) * scale_w), (int) (ints[14 * i + 4 + j * 2 + 1] * scale_h)));
                     }
-                    tag.add(temp);
+                    faces.add(face);
                 }
-                return tag;
+                return faces;
             }
         }
         // Also returns null when ImageProcessing reports failure.
@@ -120,19 +120,19 @@ public class Native {
         if (dim <= 0) {
             return null;
         } else {
-            List<Face> tag = new ArrayList<>(dim);
+            List<Face> faces = new ArrayList<>(dim);
             for (int i = 0; i < dim; i++) {
-                Face temp = new Face();
+                Face face = new Face();
                 // Dividing by scale maps coordinates back to the original bitmap; for example x=80
                 // at scale 0.25 becomes 320.
-                temp.rect = new Rect((int) (ints[DIM * i + 0] / scale), (int) (ints[DIM * i + 1] / scale), (int) (ints[DIM * i + 2] / scale), (int) (ints[DIM * i + 3] / scale));
-                temp.list = new ArrayList<>(5);
+                face.rect = new Rect((int) (ints[DIM * i + 0] / scale), (int) (ints[DIM * i + 1] / scale), (int) (ints[DIM * i + 2] / scale), (int) (ints[DIM * i + 3] / scale));
+                face.list = new ArrayList<>(5);
                 for (int j = 0; j < 5; j++) {
-                    temp.list.add(new Point((int) (ints[DIM * i + 4 + j * 2] / scale), (int) (ints[DIM * i + 4 + j * 2 + 1] / scale)));
+                    face.list.add(new Point((int) (ints[DIM * i + 4 + j * 2] / scale), (int) (ints[DIM * i + 4 + j * 2 + 1] / scale)));
                 }
-                tag.add(temp);
+                faces.add(face);
             }
-            return tag;
+            return faces;
         }
     }
 
@@ -140,5 +140,5 @@ public class Native {
 
     private native int[] imageDetect(int[] sourcePix, int h, int w);
 
-    public native boolean ImageProcessing(int imageWidth, int imageHeight, byte[] n21Data, int[] outPixels, int rotateType);
+    public native boolean ImageProcessing(int imageWidth, int imageHeight, byte[] nv21Data, int[] outPixels, int rotateType);
 }

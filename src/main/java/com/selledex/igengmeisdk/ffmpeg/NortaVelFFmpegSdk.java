@@ -122,7 +122,6 @@ public class NortaVelFFmpegSdk {
             }
             switch (msg.what) {
                 case TASK_ID:
-                    String rstCode = (String) msg.obj;
                     break;
 
             }
@@ -135,8 +134,8 @@ public class NortaVelFFmpegSdk {
         cacheThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-                BitmapProvider bitmapProviderlong = new BitmapProvider(longVideoList, listener, desVideoPath);
-                new AvcEncoder(bitmapProviderlong,10,new File(desVideoPath),0,null).start();
+                BitmapProvider longBitmapProvider = new BitmapProvider(longVideoList, listener, desVideoPath);
+                new AvcEncoder(longBitmapProvider,10,new File(desVideoPath),0,null).start();
             }
         });
     }
@@ -157,7 +156,7 @@ public class NortaVelFFmpegSdk {
                     AsyncStarGenerateRequest starGenerateRequest = AsyncStarGenerateRequest
                             .newBuilder()
                             .setUrl(url)
-                            .setStepCount(20)
+                            .setStepCount(PIC_SIZE)
                             .build();
 
 
@@ -171,11 +170,11 @@ public class NortaVelFFmpegSdk {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        PollStarGenerateRequest starbuild = PollStarGenerateRequest
+                        PollStarGenerateRequest pollRequest = PollStarGenerateRequest
                                 .newBuilder()
                                 .setTaskId(taskId)
                                 .build();
-                        PollStarGenerateResponse response = faceAgingServiceBlockingStub.pollAsyncStarGenerate(starbuild);
+                        PollStarGenerateResponse response = faceAgingServiceBlockingStub.pollAsyncStarGenerate(pollRequest);
                         if (response.getTaskStatus().equals("pending")) {
                             Log.e("sdk", " pending");
 

@@ -35,7 +35,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class GrpcTask {
-    private ManagedChannel AiChannel;
+    private ManagedChannel cosChannel;
     private ManagedChannel faceChannel;
     private CosServiceGrpc.CosServiceBlockingStub cosServiceBlockingStub;
     private FaceAgingServiceGrpc.FaceAgingServiceBlockingStub faceAgingServiceBlockingStub;
@@ -53,15 +53,15 @@ public class GrpcTask {
                 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(10));
 
         if (SDKConfig.isDev) {
-            AiChannel = ManagedChannelBuilder.forAddress(SDKConfig.DEV_HOST, SDKConfig.DEV_PORT).usePlaintext().build();
+            cosChannel = ManagedChannelBuilder.forAddress(SDKConfig.DEV_HOST, SDKConfig.DEV_PORT).usePlaintext().build();
             faceChannel = ManagedChannelBuilder.forAddress(SDKConfig.DEV_FACE_HOST, SDKConfig.DEV_FACE_PORT).usePlaintext().build();
         } else {
-            AiChannel = ManagedChannelBuilder.forAddress(SDKConfig.MESSAGE_HOST, SDKConfig.MESSAGE_PORT).useTransportSecurity().build();
+            cosChannel = ManagedChannelBuilder.forAddress(SDKConfig.MESSAGE_HOST, SDKConfig.MESSAGE_PORT).useTransportSecurity().build();
             faceChannel = ManagedChannelBuilder.forAddress(SDKConfig.FACE_HOST, SDKConfig.FACE_PORT).useTransportSecurity().build();
         }
 
         faceAgingServiceBlockingStub = FaceAgingServiceGrpc.newBlockingStub(faceChannel);
-        cosServiceBlockingStub = CosServiceGrpc.newBlockingStub(AiChannel);
+        cosServiceBlockingStub = CosServiceGrpc.newBlockingStub(cosChannel);
     }
 
 
@@ -84,9 +84,9 @@ public class GrpcTask {
     }
 
 
-    public void initNative(final String json) {
+    public void initNative(final String shapeModelPath) {
 
-        aNative.init(json);
+        aNative.init(shapeModelPath);
     }
 
 
@@ -95,14 +95,14 @@ public class GrpcTask {
         try {
 
             long startTime = System.currentTimeMillis();
-            GetCredentialRequest build = GetCredentialRequest.newBuilder().build();
-            GetCredentialResponse credentialService = cosServiceBlockingStub.getCredential(build);
+            GetCredentialRequest request = GetCredentialRequest.newBuilder().build();
+            GetCredentialResponse credentialResponse = cosServiceBlockingStub.getCredential(request);
 
             listener.onLoading("get upload key and id use time :" + (System.currentTimeMillis() - startTime));
-            uploadTask.UploadImg(application, credentialService, path, name, callBack, needDelete, listener);
+            uploadTask.uploadImg(application, credentialResponse, path, name, callBack, needDelete, listener);
         } catch (Exception e) {
             e.printStackTrace();
-            cosServiceBlockingStub = CosServiceGrpc.newBlockingStub(AiChannel);
+            cosServiceBlockingStub = CosServiceGrpc.newBlockingStub(cosChannel);
             listener.onFail(e.getMessage(), 0);
         }
 
@@ -113,7 +113,7 @@ public class GrpcTask {
     public void quit() {
 
         try {
-            AiChannel.shutdown().awaitTermination(1, TimeUnit.SECONDS);
+            cosChannel.shutdown().awaitTermination(1, TimeUnit.SECONDS);
             faceChannel.shutdown().awaitTermination(1, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -124,12 +124,12 @@ public class GrpcTask {
         cancelTask = true;
     }
 
-    public void detectImage(Bitmap bm, float f, NortaVelDetectListener listener) {
+    public void detectImage(Bitmap bm, float cutFaceSize, NortaVelDetectListener listener) {
         threadPoolExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    List<Face> faces = aNative.face_detection(bm, f);
+                    List<Face> faces = aNative.face_detection(bm, cutFaceSize);
                     listener.onSuccess(faces);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -140,13 +140,13 @@ public class GrpcTask {
 
     }
 
-    public void detectImage(String path, float f, NortaVelDetectListener listener) {
+    public void detectImage(String path, float cutFaceSize, NortaVelDetectListener listener) {
 
         threadPoolExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    List<Face> faces = aNative.face_detection(BitmapFactory.decodeFile(path), f);
+                    List<Face> faces = aNative.face_detection(BitmapFactory.decodeFile(path), cutFaceSize);
                     listener.onSuccess(faces);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -157,10 +157,10 @@ public class GrpcTask {
 
     }
 
-    public void preview_face_detection(byte[] data, int w, int h, int w1, int h1, float f, boolean style, NortaVelDetectListener listener) {
+    public void preview_face_detection(byte[] nv21Bytes, int previewWidth, int previewHeight, int viewWidth, int viewHeight, float cutFaceSize, boolean isFront, NortaVelDetectListener listener) {
 
         try {
-            listener.onSuccess(aNative.preview_face_detection(data, w, h, w1, h1, f, style));
+            listener.onSuccess(aNative.preview_face_detection(nv21Bytes, previewWidth, previewHeight, viewWidth, viewHeight, cutFaceSize, isFront));
         } catch (Exception e) {
             e.printStackTrace();
             listener.onFail(e.getMessage());
@@ -168,9 +168,9 @@ public class GrpcTask {
     }
 
 
-    public void sendCameraData(int w, int h, byte[] rgb, int[] rgbOut, boolean isFront) {
+    public void sendCameraData(int width, int height, byte[] nv21Data, int[] outPixels, boolean isFront) {
 
-        aNative.ImageProcessing(w, h, rgb, rgbOut, isFront ? 0 : 1);
+        aNative.ImageProcessing(width, height, nv21Data, outPixels, isFront ? 0 : 1);
     }
 
     public void searchFaceTaskState(String taskID, NortaVelFaceListener listener) {
@@ -178,8 +178,8 @@ public class GrpcTask {
             @Override
             public void run() {
                 try {
-                    PollGenerateRequest build = PollGenerateRequest.newBuilder().setTaskId(taskID).build();
-                    PollGenerateResponse pollGenerateResponse = faceAgingServiceBlockingStub.pollAsyncGenerate(build);
+                    PollGenerateRequest request = PollGenerateRequest.newBuilder().setTaskId(taskID).build();
+                    PollGenerateResponse pollGenerateResponse = faceAgingServiceBlockingStub.pollAsyncGenerate(request);
                     if (pollGenerateResponse.getTaskStatus().equals("pending")) {
 
                         listener.onLoading("loading");
@@ -212,7 +212,7 @@ public class GrpcTask {
 
                     Log.e("lsy", "    otherr !!!!!    ");
                     long startTime = System.currentTimeMillis();
-                    AsyncAgingRequest build = AsyncAgingRequest.newBuilder()
+                    AsyncAgingRequest request = AsyncAgingRequest.newBuilder()
                             .setUrl(path)
                             .setType(type)
                             .setGender(gender)
@@ -221,7 +221,7 @@ public class GrpcTask {
                             .setUserId(uid)
                             .build();
 
-                    AsyncAgingResponse asyncAgingResponse = faceAgingServiceBlockingStub.asyncGenerate(build);
+                    AsyncAgingResponse asyncAgingResponse = faceAgingServiceBlockingStub.asyncGenerate(request);
                     listener.onSuccess(asyncAgingResponse.getTaskId());
 
                 } catch (Exception e) {

@@ -24,7 +24,7 @@ public class UploadTask implements NortaVelErrorCode {
     private static final String BUCKET = "nortavel-1259000000";
     private static final String REGION = "ap-beijing";
 
-    public void UploadImg(Application application, GetCredentialResponse credentialResponse, String path, String name, IUploadListener callBack, boolean needDelete, IBaseSelledexSdkInterface listener) {
+    public void uploadImg(Application application, GetCredentialResponse credentialResponse, String path, String name, IUploadListener callBack, boolean needDelete, IBaseSelledexSdkInterface listener) {
         GetCredentialResponse.Credential credential = credentialResponse.getCredential();
         ClientConfig clientConfig = new ClientConfig(new Region(REGION));
         String endpoint = System.getProperty("nortavel.cos.endpoint");
