@@ -66,13 +66,12 @@ public final class FaceAgingServiceGrpc {
         // the descriptor while this one waited. Without this check, two distinct descriptors for
         // the same RPC could be handed out.
         if ((getGenerateMethod = FaceAgingServiceGrpc.getGenerateMethod) == null) {
-          // The literal service name here must stay equal to SERVICE_NAME. The full name becomes
-          // "faceapp.FaceAgingService/Generate", which is the path a server matches on.
+          // The full name becomes "faceapp.FaceAgingService/Generate", which is the path a server
+          // matches on.
           FaceAgingServiceGrpc.getGenerateMethod = getGenerateMethod = 
               io.grpc.MethodDescriptor.<AgingRequest, AgingResponse>newBuilder()
                   .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .setFullMethodName(generateFullMethodName(
-                      "faceapp.FaceAgingService", "Generate"))
+                  .setFullMethodName(generateFullMethodName(SERVICE_NAME, "Generate"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
                       io.grpc.protobuf.ProtoUtils.marshaller(AgingRequest.getDefaultInstance()))
@@ -104,8 +103,7 @@ public final class FaceAgingServiceGrpc {
           FaceAgingServiceGrpc.getAsyncGenerateMethod = getAsyncGenerateMethod = 
               io.grpc.MethodDescriptor.<AsyncAgingRequest, AsyncAgingResponse>newBuilder()
                   .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .setFullMethodName(generateFullMethodName(
-                      "faceapp.FaceAgingService", "AsyncGenerate"))
+                  .setFullMethodName(generateFullMethodName(SERVICE_NAME, "AsyncGenerate"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
                       io.grpc.protobuf.ProtoUtils.marshaller(AsyncAgingRequest.getDefaultInstance()))
@@ -140,8 +138,7 @@ public final class FaceAgingServiceGrpc {
           FaceAgingServiceGrpc.getSubAsyncGenerateMethod = getSubAsyncGenerateMethod = 
               io.grpc.MethodDescriptor.<SubGenerateRequest, SubGenerateResponse>newBuilder()
                   .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
-                  .setFullMethodName(generateFullMethodName(
-                      "faceapp.FaceAgingService", "SubAsyncGenerate"))
+                  .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SubAsyncGenerate"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
                       io.grpc.protobuf.ProtoUtils.marshaller(SubGenerateRequest.getDefaultInstance()))
@@ -173,8 +170,7 @@ public final class FaceAgingServiceGrpc {
           FaceAgingServiceGrpc.getPollAsyncGenerateMethod = getPollAsyncGenerateMethod = 
               io.grpc.MethodDescriptor.<PollGenerateRequest, PollGenerateResponse>newBuilder()
                   .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .setFullMethodName(generateFullMethodName(
-                      "faceapp.FaceAgingService", "PollAsyncGenerate"))
+                  .setFullMethodName(generateFullMethodName(SERVICE_NAME, "PollAsyncGenerate"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
                       io.grpc.protobuf.ProtoUtils.marshaller(PollGenerateRequest.getDefaultInstance()))
@@ -206,8 +202,7 @@ public final class FaceAgingServiceGrpc {
           FaceAgingServiceGrpc.getAsyncStarGenerateMethod = getAsyncStarGenerateMethod = 
               io.grpc.MethodDescriptor.<AsyncStarGenerateRequest, AsyncStarGenerateResponse>newBuilder()
                   .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .setFullMethodName(generateFullMethodName(
-                      "faceapp.FaceAgingService", "AsyncStarGenerate"))
+                  .setFullMethodName(generateFullMethodName(SERVICE_NAME, "AsyncStarGenerate"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
                       io.grpc.protobuf.ProtoUtils.marshaller(AsyncStarGenerateRequest.getDefaultInstance()))
@@ -239,8 +234,7 @@ public final class FaceAgingServiceGrpc {
           FaceAgingServiceGrpc.getPollAsyncStarGenerateMethod = getPollAsyncStarGenerateMethod = 
               io.grpc.MethodDescriptor.<PollStarGenerateRequest, PollStarGenerateResponse>newBuilder()
                   .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                  .setFullMethodName(generateFullMethodName(
-                      "faceapp.FaceAgingService", "PollAsyncStarGenerate"))
+                  .setFullMethodName(generateFullMethodName(SERVICE_NAME, "PollAsyncStarGenerate"))
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(
                       io.grpc.protobuf.ProtoUtils.marshaller(PollStarGenerateRequest.getDefaultInstance()))
