@@ -35,7 +35,7 @@ public final class PollGenerateRequest extends
     DEFAULT_INSTANCE = new PollGenerateRequest();
     // parsePartialFrom skips the initialization check, so it returns whatever was read. This class
     // has no required fields, so the result is always complete anyway.
-    PARSER = (Parser < PollGenerateRequest >) new AbstractParser < PollGenerateRequest > () {
+    PARSER = new AbstractParser<PollGenerateRequest>() {
       public PollGenerateRequest parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return new PollGenerateRequest(input, extensionRegistry);
       }
@@ -92,8 +92,7 @@ public final class PollGenerateRequest extends
           // Field 1, length-delimited: (1 << 3) | 2 = 10. Invalid UTF-8 makes the whole parse
           // fail.
           case 10: {
-            final String s = input.readStringRequireUtf8();
-            this.taskId_ = s;
+            this.taskId_ = input.readStringRequireUtf8();
             break;
           }
           // Field 2, length-delimited: (2 << 3) | 2 = 18. A repeated occurrence is merged into the
@@ -125,8 +124,8 @@ public final class PollGenerateRequest extends
     } catch (InvalidProtocolBufferException e) {
       // Attaching the partly filled message lets callers keep what was read before the failure.
       throw e.setUnfinishedMessage(this);
-    } catch (IOException e2) {
-      throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+    } catch (IOException e) {
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       // This runs on failure too, so the unfinished message also carries the unknown fields read
       // so far.
@@ -335,8 +334,7 @@ public final class PollGenerateRequest extends
   }
 
   protected Builder newBuilderForType(final BuilderParent parent) {
-    final Builder builder = new Builder(parent);
-    return builder;
+    return new Builder(parent);
   }
 
   public PollGenerateRequest getDefaultInstanceForType() {
@@ -429,27 +427,27 @@ public final class PollGenerateRequest extends
     }
 
     public Builder clone() {
-      return (Builder) super.clone();
+      return super.clone();
     }
 
     public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
-      return (Builder) super.setField(field, value);
+      return super.setField(field, value);
     }
 
     public Builder clearField(final Descriptors.FieldDescriptor field) {
-      return (Builder) super.clearField(field);
+      return super.clearField(field);
     }
 
     public Builder clearOneof(final Descriptors.OneofDescriptor oneof) {
-      return (Builder) super.clearOneof(oneof);
+      return super.clearOneof(oneof);
     }
 
     public Builder setRepeatedField(final Descriptors.FieldDescriptor field, final int index, final Object value) {
-      return (Builder) super.setRepeatedField(field, index, value);
+      return super.setRepeatedField(field, index, value);
     }
 
     public Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
-      return (Builder) super.addRepeatedField(field, value);
+      return super.addRepeatedField(field, value);
     }
 
     public Builder mergeFrom(final Message other) {
@@ -638,11 +636,11 @@ public final class PollGenerateRequest extends
     }
 
     public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-      return (Builder) super.setUnknownFields(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
 
     public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-      return (Builder) super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
   }
 }

@@ -87,15 +87,11 @@ public  final class SubGenerateResponse extends
                     case 10: {
                         // Invalid UTF-8 throws InvalidProtocolBufferException here instead of
                         // being stored.
-                        String s = input.readStringRequireUtf8();
-
-                        sourceUrl_ = s;
+                        sourceUrl_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 18: {
-                        String s = input.readStringRequireUtf8();
-
-                        generateUrl_ = s;
+                        generateUrl_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 24: {
@@ -511,8 +507,7 @@ public  final class SubGenerateResponse extends
     @Override
     protected Builder newBuilderForType(
             BuilderParent parent) {
-        Builder builder = new Builder(parent);
-        return builder;
+        return new Builder(parent);
     }
     /**
      * Protobuf type {@code faceapp.SubGenerateResponse}
@@ -601,30 +596,30 @@ public  final class SubGenerateResponse extends
         }
 
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
         public Builder setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return (Builder) super.setField(field, value);
+            return super.setField(field, value);
         }
         public Builder clearField(
                 Descriptors.FieldDescriptor field) {
-            return (Builder) super.clearField(field);
+            return super.clearField(field);
         }
         public Builder clearOneof(
                 Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
         public Builder setRepeatedField(
                 Descriptors.FieldDescriptor field,
                 int index, Object value) {
-            return (Builder) super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
         public Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
         public Builder mergeFrom(Message other) {
             if (other instanceof SubGenerateResponse) {
